@@ -82,8 +82,8 @@ public class AdsSplashUtils {
         AdsVariable.native_lang_normal = (sharedPreferences.getString("native_lang_normal", "11"));
         AdsVariable.native_intro_high = (sharedPreferences.getString("native_intro_high", "11"));
         AdsVariable.native_intro_normal = (sharedPreferences.getString("native_intro_normal", "11"));
-        AdsVariable.main_click_AdFlagOnline = (sharedPreferences.getString("main_click_AdFlagOnline", "11"));
-        AdsVariable.preview_click_AdFlagOnline = (sharedPreferences.getString("preview_click_AdFlagOnline", "11"));
+        MainActivity.main_click_AdFlagOnline = (sharedPreferences.getString("main_click_AdFlagOnline", "11"));
+        ActivityHistoryRvAdapter.preview_click_AdFlagOnline = (sharedPreferences.getString("preview_click_AdFlagOnline", "11"));
 
         if (isNetworkAvailable()) {
             try {
@@ -110,7 +110,8 @@ public class AdsSplashUtils {
                     public void onResponse(Call call, Response response) throws IOException {
                         if (!response.isSuccessful()) {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
-                            splashInterface.nextActivity();
+                            activity.runOnUiThread(() -> next());
+                            return;
                         }
                         Headers responseHeaders = response.headers();
                         for (int i = 0, size = responseHeaders.size(); i < size; i++) {
@@ -175,6 +176,9 @@ public class AdsSplashUtils {
                                 case "native_ad_tag_text":
                                     AdsVariable.native_ad_tag_text = "#" + sub.split("\\$")[1].trim();
                                     break;
+                                case "full_Splash_Activity_high":
+                                    AdsVariable.fullscreen_Splash_Activity_high = sub.split("\\$")[1].trim();
+                                    break;
                                 case "full_Splash_Activity_normal":
                                     AdsVariable.fullscreen_Splash_Activity_normal = sub.split("\\$")[1].trim();
                                     break;
@@ -233,8 +237,8 @@ public class AdsSplashUtils {
                         myEdit.putString("native_lang_normal", AdsVariable.native_lang_normal);
                         myEdit.putString("native_intro_high", AdsVariable.native_intro_high);
                         myEdit.putString("native_intro_normal", AdsVariable.native_intro_normal);
-                        myEdit.putString("main_click_AdFlagOnline", AdsVariable.main_click_AdFlagOnline);
-                        myEdit.putString("preview_click_AdFlagOnline", AdsVariable.preview_click_AdFlagOnline);
+                        myEdit.putString("main_click_AdFlagOnline", MainActivity.main_click_AdFlagOnline);
+                        myEdit.putString("preview_click_AdFlagOnline", ActivityHistoryRvAdapter.preview_click_AdFlagOnline);
                         // commit() writes synchronously. This callback runs on OkHttp's background
                         // thread, so the write finishes before next() is posted to the UI thread,
                         // and next() then sees the stored values.
