@@ -29,7 +29,9 @@ public class ConsentSDK {
     }
 
     public static boolean isUserLocationWithinEea(Context context) {
-        String country = context.getResources().getConfiguration().getLocales().get(0).getCountry();
+        // The application's configuration keeps the device's country when a screen shows in another language.
+        String country = context.getApplicationContext().getResources().getConfiguration().getLocales().get(0)
+                .getCountry();
         return !country.isEmpty() && Arrays.asList(EEA.split(" ")).contains(country.toUpperCase());
     }
 
