@@ -2,6 +2,7 @@
 // loads later on the main looper and show full-screen ads.
 package com.google.android.gms.ads;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -27,15 +28,29 @@ public final class StandIn {
         });
     }
 
-    /** Shows a full-screen ad once; the dismissal comes later on the main looper. */
-    public static void show(String adUnitId, boolean shownBefore, FullScreenContentCallback callback) {
-        FullScreenContentCallback cb = callback != null ? callback : new FullScreenContentCallback() { };
-        if (shownBefore) {
-            cb.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
-            return;
+    /** A full-screen stand-in ad for its ad unit, shown at most once; the dismissal comes later on the main looper. */
+    public static class FullScreenAd {
+        private final String adUnitId;
+        private FullScreenContentCallback callback = new FullScreenContentCallback() { };
+        private boolean shown;
+
+        protected FullScreenAd(String adUnitId) {
+            this.adUnitId = adUnitId;
         }
-        lastShown = adUnitId;
-        cb.onAdShowedFullScreenContent();
-        new Handler(Looper.getMainLooper()).post(cb::onAdDismissedFullScreenContent);
+
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        public void show(Activity activity) {
+            if (shown) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown."));
+                return;
+            }
+            shown = true;
+            lastShown = adUnitId;
+            callback.onAdShowedFullScreenContent();
+            new Handler(Looper.getMainLooper()).post(callback::onAdDismissedFullScreenContent);
+        }
     }
 }
