@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,6 +57,11 @@ public class LanguageTest {
         return ticked;
     }
 
+    /** The word laid over the picker's back arrow. */
+    private static TextView backWord(ActivityLanguage picker) {
+        return picker.findViewById(R.id.clTopBar).findViewWithTag("back");
+    }
+
     private static String savedCode() {
         BOOKER_SpManager.initializingSharedPreference(RuntimeEnvironment.getApplication());
         return BOOKER_SpManager.getLanguageCodeSnip();
@@ -68,6 +74,7 @@ public class LanguageTest {
         assertEquals(18, rows.getAdapter().getItemCount());
         assertEquals(0, ticked(picker));
         assertEquals(View.INVISIBLE, picker.findViewById(R.id.ivBack).getVisibility());
+        assertEquals(View.INVISIBLE, backWord(picker).getVisibility());
 
         rows.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,7 +85,9 @@ public class LanguageTest {
         assertEquals("es", savedCode());
         assertEquals("Spanish", BOOKER_SpManager.getLanguageCode());
         assertEquals(true, BOOKER_SpManager.getLanguageSelected());
-        assertEquals("es", open(ActivityTutorial.class, tutorial).getResources().getConfiguration().getLocales().get(0).getLanguage());
+        ActivityTutorial spanish = open(ActivityTutorial.class, tutorial);
+        assertEquals("es", spanish.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Siguiente", ((TextView) spanish.findViewById(R.id.tvNext)).getText().toString());
     }
 
     @Test
@@ -92,6 +101,8 @@ public class LanguageTest {
         ActivityLanguage picker = open(ActivityLanguage.class, next(main, ActivityLanguage.class));
         assertEquals(1, ticked(picker));
         assertEquals(View.VISIBLE, picker.findViewById(R.id.ivBack).getVisibility());
+        assertEquals(View.VISIBLE, backWord(picker).getVisibility());
+        assertEquals("Atrás", backWord(picker).getText().toString());
 
         picker.findViewById(R.id.ivDone).performClick();
         Intent back = next(picker, MainActivity.class);

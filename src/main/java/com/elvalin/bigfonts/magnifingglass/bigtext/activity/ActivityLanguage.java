@@ -90,6 +90,8 @@ public class ActivityLanguage extends BaseActivity implements ActivityLanguageRv
                 binding.ivBack.setVisibility(View.INVISIBLE);
 
             }
+            // The word laid over the back arrow shows and hides with it.
+            binding.clTopBar.findViewWithTag("back").setVisibility(binding.ivBack.getVisibility());
 
 
             // Each row is marked selected only if its code matches the current language. If
