@@ -73,7 +73,8 @@ public class SplashAndAdsTest {
 
     @Test
     public void configIsParsedCachedAndUsedWhenServerIsGone() throws Exception {
-        server.enqueue(new MockResponse().setBody(" fullscreen_main$unitMain#full_Splash_Activity_high$unitSplashHigh"
+        // A segment with no value (appOpen$) is skipped; the rest is still read.
+        server.enqueue(new MockResponse().setBody(" fullscreen_main$unitMain#appOpen$#full_Splash_Activity_high$unitSplashHigh"
                 + "#native_bg_color$112233#main_click_AdFlagOnline$0#preview_click_AdFlagOnline$0\n"));
         String url = server.url("/cfg").toString();
         Activity splash = runSplash(url);

@@ -125,7 +125,9 @@ public class AdsSplashUtils {
                         for (String sub : split) {
 
                             // Only the text before the first '$' picks the case. A segment whose
-                            // key matches no case is ignored and leaves the cached value in place.
+                            // key matches no case, or that has no value, is ignored and leaves the
+                            // cached value in place.
+                            if (sub.split("\\$").length < 2) continue;
                             switch (sub.split("\\$")[0].trim()) {
                                 case "ads_loading_flg":
                                     AdsVariable.ads_loading_flg = sub.split("\\$")[1].trim();
@@ -522,7 +524,7 @@ public class AdsSplashUtils {
                         // Show the app open ad.
                         Application app = (MyApplication) activity.getApplication();
                         if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
-                            adsLoadUtil.callAdMobAdsSplash(AdsVariable.fullscreen_Splash_Activity_normal, activity, new AdsLoadUtil.FullscreenAds() {
+                            adsLoadUtil.callAdMobAdsSplash(AdsVariable.fullscreen_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                                 @Override
                                 public void nextActivity() {
                                     nextactivity();

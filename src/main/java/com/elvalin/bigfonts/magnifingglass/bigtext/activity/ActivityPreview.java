@@ -169,7 +169,7 @@ public class ActivityPreview extends BaseActivity {
         // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
         // FLAG_UPDATE_CURRENT keeps request code 200 pointing at the latest intent.
         PendingIntent pendingIntent= PendingIntent.getActivity(this,200,intent,PendingIntent.FLAG_UPDATE_CURRENT| PendingIntent.FLAG_IMMUTABLE);
-        Uri sound = Uri.parse("android.resource://"+ getApplicationContext().getPackageName() +"/");
+        Uri sound = Settings.System.DEFAULT_NOTIFICATION_URI;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this,"MY_NO")
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(getString(R.string.sms_not2) + size + "%")

@@ -82,10 +82,11 @@ public class ActivitySplash extends BaseActivity {
             }
         } else {
             // Without a network, navigation waits 3000 ms, so the splash stays on screen for a
-            // while instead of jumping ahead at once.
+            // while instead of jumping ahead at once. A splash closed in the meantime opens nothing.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing()) return;
                     BOOKER_SpManager.initializingSharedPreference(ActivitySplash.this);
                     if (!BOOKER_SpManager.getLanguageSelected()) {
                         startActivity(new Intent(getApplicationContext(), ActivityLanguage.class)
