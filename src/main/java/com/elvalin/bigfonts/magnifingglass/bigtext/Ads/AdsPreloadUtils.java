@@ -47,8 +47,9 @@ public class AdsPreloadUtils {
 
 
     /**
-     * A non-null value blocks further preloads of that kind. A caller that shows one of these ads
-     * must set the field back to null to let the next call fetch a fresh ad.
+     * A non-null value, like a load still running, blocks further preloads of that kind. A caller
+     * that shows one of these ads must set the field back to null to let the next call fetch a
+     * fresh ad.
      */
     public NativeAd smallNativeAdmob, bigNativeAdmob;
     /**
@@ -395,12 +396,12 @@ public class AdsPreloadUtils {
     /**
      * Loads one small native ad from a single id with no retry. Unlike the interstitials, there is
      * no network check and no isRunning guard. A second call made before the first ad arrives
-     * starts another request, because the field is still null.
+     * starts no request, because the loader is still loading.
      */
     public void callPreloadSmallNative(String admobId) {
 
         if (!admobId.equalsIgnoreCase("11")) {
-            if (smallNativeAdmob == null) {
+            if (smallNativeAdmob == null && (smallNativeAdLoader == null || !smallNativeAdLoader.isLoading())) {
 
                 // Video in native ads starts with sound on.
                 VideoOptions videoOptions = new VideoOptions.Builder()
@@ -451,7 +452,7 @@ public class AdsPreloadUtils {
     public void callPreloadSmallNative(String admobId, String admobMedium, String admobIdNormal) {
 
         if (!admobId.equalsIgnoreCase("11")) {
-            if (smallNativeAdmob == null) {
+            if (smallNativeAdmob == null && (smallNativeAdLoader == null || !smallNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
@@ -531,7 +532,7 @@ public class AdsPreloadUtils {
             }
         } else if (!admobMedium.equalsIgnoreCase("11")) {
 
-            if (smallNativeAdmob == null) {
+            if (smallNativeAdmob == null && (smallNativeAdLoader == null || !smallNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
@@ -586,7 +587,7 @@ public class AdsPreloadUtils {
             }
         } else if (!admobIdNormal.equalsIgnoreCase("11")) {
 
-            if (smallNativeAdmob == null) {
+            if (smallNativeAdmob == null && (smallNativeAdLoader == null || !smallNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
@@ -626,12 +627,12 @@ public class AdsPreloadUtils {
     /**
      * Big native counterpart of callPreloadSmallNative(String). It uses bigNativeAdLoader and
      * bigNativeAdmob and follows the same rules: no network check, and a request is made only
-     * while no ad is cached.
+     * while no ad is cached and no load is running.
      */
     public void callPreloadBigNative(String admobId) {
 
         if (!admobId.equalsIgnoreCase("11")) {
-            if (bigNativeAdmob == null) {
+            if (bigNativeAdmob == null && (bigNativeAdLoader == null || !bigNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
@@ -677,7 +678,7 @@ public class AdsPreloadUtils {
     public void callPreloadBigNative(String admobId,String admobMedium, String admobIdNormal) {
 
         if (!admobId.equalsIgnoreCase("11")) {
-            if (bigNativeAdmob == null) {
+            if (bigNativeAdmob == null && (bigNativeAdLoader == null || !bigNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
@@ -757,7 +758,7 @@ public class AdsPreloadUtils {
                 bigNativeAdLoader.loadAd(ConsentSDK.getAdRequest(context));
             }
         }else if(!admobMedium.equalsIgnoreCase("11")) {
-            if (bigNativeAdmob == null) {
+            if (bigNativeAdmob == null && (bigNativeAdLoader == null || !bigNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
@@ -814,7 +815,7 @@ public class AdsPreloadUtils {
                 bigNativeAdLoader.loadAd(ConsentSDK.getAdRequest(context));
             }
         }else if(!admobIdNormal.equalsIgnoreCase("11")) {
-            if (bigNativeAdmob == null) {
+            if (bigNativeAdmob == null && (bigNativeAdLoader == null || !bigNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
@@ -870,7 +871,7 @@ public class AdsPreloadUtils {
     public void callPreloadBigNativeDouble(String admobId, String admobIdNormal) {
 
         if (!admobId.equalsIgnoreCase("11")) {
-            if (bigNativeAdmob == null) {
+            if (bigNativeAdmob == null && (bigNativeAdLoader == null || !bigNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
@@ -929,7 +930,7 @@ public class AdsPreloadUtils {
                 bigNativeAdLoader.loadAd(ConsentSDK.getAdRequest(context));
             }
         }else if(!admobIdNormal.equalsIgnoreCase("11")) {
-            if (bigNativeAdmob == null) {
+            if (bigNativeAdmob == null && (bigNativeAdLoader == null || !bigNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
@@ -972,7 +973,7 @@ public class AdsPreloadUtils {
     public void callPreloadSmallNativeDouble(String admobId, String admobIdNormal) {
 
         if (!admobId.equalsIgnoreCase("11")) {
-            if (smallNativeAdmob == null) {
+            if (smallNativeAdmob == null && (smallNativeAdLoader == null || !smallNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
@@ -1030,7 +1031,7 @@ public class AdsPreloadUtils {
                 smallNativeAdLoader.loadAd(ConsentSDK.getAdRequest(context));
             }
         }else if(!admobIdNormal.equalsIgnoreCase("11")) {
-            if (smallNativeAdmob == null) {
+            if (smallNativeAdmob == null && (smallNativeAdLoader == null || !smallNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
                         .setStartMuted(false)
