@@ -121,7 +121,7 @@ public class AdsSplashUtils {
                         // The body is read as "key$value" pairs joined by '#', for example
                         // "appOpen$1#pubId$abc". Surrounding whitespace is trimmed before
                         // splitting, and each key and value is trimmed again below.
-                        String[] split = response.body().string().trim().trim().split("#");
+                        String[] split = response.body().string().trim().split("#");
                         for (String sub : split) {
 
                             // Only the text before the first '$' picks the case. A segment whose
@@ -300,7 +300,6 @@ public class AdsSplashUtils {
             // This is reset before any countdown starts, so a value left from an earlier run
             // cannot satisfy the tick checks.
             secondsRemaining = 0;
-            Application app = (MyApplication) activity.getApplication();
             // The app open ad load starts here so it has the whole countdown to finish. An ad
             // already cached is reused and not reloaded.
             if (!((MyApplication) activity.getApplication()).appOpenAdManager.isAdAvailable()) {
@@ -432,7 +431,6 @@ public class AdsSplashUtils {
                             if (!(application instanceof MyApplication)) {
                                 MyApplication.needToShow = false;
 
-                                Application app = (MyApplication) activity.getApplication();
                                 if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
                                     adsLoadUtil.callAdMobAdsSplash(AdsVariable.fullscreen_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                                         @Override
@@ -462,7 +460,6 @@ public class AdsSplashUtils {
                             }
 
                             // Show the app open ad.
-                            Application app = (MyApplication) activity.getApplication();
                             if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
                                 adsLoadUtil.callAdMobAdsSplash(AdsVariable.fullscreen_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                                     @Override
@@ -486,8 +483,8 @@ public class AdsSplashUtils {
                                     }
                                 });
                             } else {
-                                AdsPreloadUtils push = new AdsPreloadUtils(activity);
-                                push.callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
+                                AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
+                                adsPreloadUtils.callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
                                 ((MyApplication) application).showAdIfAvailable(
                                         activity,
                                         new MyApplication.OnShowAdCompleteListener() {
@@ -522,7 +519,6 @@ public class AdsSplashUtils {
                         }
 
                         // Show the app open ad.
-                        Application app = (MyApplication) activity.getApplication();
                         if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
                             adsLoadUtil.callAdMobAdsSplash(AdsVariable.fullscreen_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                                 @Override
@@ -546,8 +542,8 @@ public class AdsSplashUtils {
                                 }
                             });
                         } else {
-                            AdsPreloadUtils push = new AdsPreloadUtils(activity);
-                            push.callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
+                            AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
+                            adsPreloadUtils.callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
                             ((MyApplication) application).showAdIfAvailable(
                                     activity,
                                     new MyApplication.OnShowAdCompleteListener() {
