@@ -36,7 +36,7 @@ public class ActivityPreview extends BaseActivity {
 
             // Pins this screen's own font scale to 1 so the preview size depends only on the
             // chosen percentage, not on the current system setting.
-            configuration.fontScale = (float) 1;
+            configuration.fontScale = 1;
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
             wm.getDefaultDisplay().getMetrics(metrics);

@@ -56,7 +56,7 @@ public class MainActivity extends BaseActivity {
      * 2.75.
      */
     public void adjustFontScale(Configuration configuration) {
-        configuration.fontScale = (float) 1;
+        configuration.fontScale = 1;
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         wm.getDefaultDisplay().getMetrics(metrics);
@@ -129,11 +129,11 @@ public class MainActivity extends BaseActivity {
      * permission is confirmed, so the buttons do nothing until then.
      */
     public void process() {
-        SharedPreferences prefs = getSharedPreferences("selected_font_size", 0);
+        SharedPreferences prefs = getSharedPreferences("selected_font_size", MODE_PRIVATE);
         // Defaults to 0 when no size has been saved yet.
         size = prefs.getInt("size", 0);
-        getSharedPreferences("selected_font_size", 0).edit();
-        getSharedPreferences("custome_font_size", 0).edit();
+        getSharedPreferences("selected_font_size", MODE_PRIVATE).edit();
+        getSharedPreferences("custome_font_size", MODE_PRIVATE).edit();
 
 
         // Replaces the empty privacy listener set in onCreate.
@@ -625,7 +625,7 @@ public class MainActivity extends BaseActivity {
                 // in-memory preferences already hold the new values when the next screen reads
                 // them.
                 ActivitySplash.checknback = 1;
-                SharedPreferences sp = getSharedPreferences("lan", 0);
+                SharedPreferences sp = getSharedPreferences("lan", MODE_PRIVATE);
                 SharedPreferences.Editor ed = sp.edit();
                 ed.putInt("lan_c", 0);
                 ed.putInt("lan_c_2", 100);
