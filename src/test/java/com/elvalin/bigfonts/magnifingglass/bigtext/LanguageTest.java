@@ -83,7 +83,7 @@ public class LanguageTest {
 
         Intent tutorial = next(picker, ActivityTutorial.class);
         assertEquals("es", savedCode());
-        assertEquals("Spanish", BOOKER_SpManager.getLanguageCode());
+        assertEquals("Spanish", BOOKER_SpManager.getLanguageName());
         assertEquals(true, BOOKER_SpManager.getLanguageSelected());
         ActivityTutorial spanish = open(ActivityTutorial.class, tutorial);
         assertEquals("es", spanish.getResources().getConfiguration().getLocales().get(0).getLanguage());

@@ -230,7 +230,7 @@ public class ActivityLanguage extends BaseActivity implements ActivityLanguageRv
                     // language.
                     if (globalLanguage != null) {
                         BOOKER_SpManager.initializingSharedPreference(ActivityLanguage.this);
-                        BOOKER_SpManager.setLanguageCode(globalLanguage.lan_name);
+                        BOOKER_SpManager.setLanguageName(globalLanguage.lan_name);
                         BOOKER_SpManager.setLanguageSelected(true);
                         BOOKER_SpManager.setLanguageCodeSnip(globalLanguage.lan_code);
                             if (ActivitySplash.checknback == 1) {
@@ -250,12 +250,12 @@ public class ActivityLanguage extends BaseActivity implements ActivityLanguageRv
                         // that is also null, English ("en") is used.
                         if (lan_selected != null) {
                             BOOKER_SpManager.initializingSharedPreference(ActivityLanguage.this);
-                            BOOKER_SpManager.setLanguageCode(BOOKER_SpManager.getLanguageCode());
+                            BOOKER_SpManager.setLanguageName(BOOKER_SpManager.getLanguageName());
                             BOOKER_SpManager.setLanguageSelected(true);
                             BOOKER_SpManager.setLanguageCodeSnip(lan_selected);
                         } else {
                             BOOKER_SpManager.initializingSharedPreference(ActivityLanguage.this);
-                            BOOKER_SpManager.setLanguageCode("English");
+                            BOOKER_SpManager.setLanguageName("English");
                             BOOKER_SpManager.setLanguageSelected(true);
                             BOOKER_SpManager.setLanguageCodeSnip("en");
                         }

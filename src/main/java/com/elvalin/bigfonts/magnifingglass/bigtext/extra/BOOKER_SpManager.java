@@ -25,11 +25,11 @@ public class BOOKER_SpManager {
     /**
      * The display name of the language, "English" until one is chosen.
      */
-    public static String getLanguageCode() {
+    public static String getLanguageName() {
         return sharedPreferences.getString("language_code", "English");
     }
 
-    public static void setLanguageCode(String name) {
+    public static void setLanguageName(String name) {
         sharedPreferences.edit().putString("language_code", name).apply();
     }
 
