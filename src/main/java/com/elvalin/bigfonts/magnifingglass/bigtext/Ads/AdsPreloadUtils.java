@@ -449,7 +449,7 @@ public class AdsPreloadUtils {
      * Small native with three fallback levels. It starts at the first enabled id, and each failure
      * builds a new loader for the next id. The same adOptions object is reused at every level.
      */
-    public void callPreloadSmallNative(String admobId, String admobMedium, String admobIdNormal) {
+    public void callPreloadSmallNative(String admobId, String admobIdMedium, String admobIdNormal) {
 
         if (!admobId.equalsIgnoreCase("11")) {
             if (smallNativeAdmob == null && (smallNativeAdLoader == null || !smallNativeAdLoader.isLoading())) {
@@ -473,7 +473,7 @@ public class AdsPreloadUtils {
                         // Replaces the loader field before the nested load starts. From here on,
                         // the isLoading checks in every listener of this chain refer to this
                         // loader.
-                        smallNativeAdLoader = new AdLoader.Builder(context, admobMedium).withAdListener(new AdListener() {
+                        smallNativeAdLoader = new AdLoader.Builder(context, admobIdMedium).withAdListener(new AdListener() {
 
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -530,7 +530,7 @@ public class AdsPreloadUtils {
 
                 smallNativeAdLoader.loadAd(ConsentSDK.getAdRequest(context));
             }
-        } else if (!admobMedium.equalsIgnoreCase("11")) {
+        } else if (!admobIdMedium.equalsIgnoreCase("11")) {
 
             if (smallNativeAdmob == null && (smallNativeAdLoader == null || !smallNativeAdLoader.isLoading())) {
 
@@ -544,7 +544,7 @@ public class AdsPreloadUtils {
                         .build();
 
 
-                smallNativeAdLoader = new AdLoader.Builder(context, admobMedium).withAdListener(new AdListener() {
+                smallNativeAdLoader = new AdLoader.Builder(context, admobIdMedium).withAdListener(new AdListener() {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -675,7 +675,7 @@ public class AdsPreloadUtils {
      * version: the chain starts at the first id that is not "11". If all three ids are disabled,
      * nothing is requested.
      */
-    public void callPreloadBigNative(String admobId,String admobMedium, String admobIdNormal) {
+    public void callPreloadBigNative(String admobId,String admobIdMedium, String admobIdNormal) {
 
         if (!admobId.equalsIgnoreCase("11")) {
             if (bigNativeAdmob == null && (bigNativeAdLoader == null || !bigNativeAdLoader.isLoading())) {
@@ -699,7 +699,7 @@ public class AdsPreloadUtils {
 
                         // Overwrites bigNativeAdLoader. The outer builder's listener now checks
                         // this newer loader when it reads the field.
-                        bigNativeAdLoader = new AdLoader.Builder(context, admobMedium).withAdListener(new AdListener() {
+                        bigNativeAdLoader = new AdLoader.Builder(context, admobIdMedium).withAdListener(new AdListener() {
 
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -757,7 +757,7 @@ public class AdsPreloadUtils {
 
                 bigNativeAdLoader.loadAd(ConsentSDK.getAdRequest(context));
             }
-        }else if(!admobMedium.equalsIgnoreCase("11")) {
+        }else if(!admobIdMedium.equalsIgnoreCase("11")) {
             if (bigNativeAdmob == null && (bigNativeAdLoader == null || !bigNativeAdLoader.isLoading())) {
 
                 VideoOptions videoOptions = new VideoOptions.Builder()
@@ -770,7 +770,7 @@ public class AdsPreloadUtils {
                         .build();
 
 
-                bigNativeAdLoader = new AdLoader.Builder(context, admobMedium).withAdListener(new AdListener() {
+                bigNativeAdLoader = new AdLoader.Builder(context, admobIdMedium).withAdListener(new AdListener() {
 
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {

@@ -97,14 +97,14 @@ public class ActivityPreview extends BaseActivity {
 
                             // When applied from "main", the custom size resets to 100 and the
                             // chosen size is recorded in "selected_font_size".
-                            SharedPreferences sized = getSharedPreferences("custome_font_size", MODE_PRIVATE);
-                            SharedPreferences.Editor editord = sized.edit();
-                            editord.putInt("custome_size", 100);
-                            editord.apply();
+                            SharedPreferences customPrefs = getSharedPreferences("custome_font_size", MODE_PRIVATE);
+                            SharedPreferences.Editor customEditor = customPrefs.edit();
+                            customEditor.putInt("custome_size", 100);
+                            customEditor.apply();
 
 
-                            SharedPreferences sizeg = getSharedPreferences("selected_font_size", MODE_PRIVATE);
-                            SharedPreferences.Editor editor  = sizeg.edit();
+                            SharedPreferences selectedPrefs = getSharedPreferences("selected_font_size", MODE_PRIVATE);
+                            SharedPreferences.Editor editor  = selectedPrefs.edit();
                             editor.putInt("size",size);
                             editor.apply();
 
@@ -139,14 +139,14 @@ public class ActivityPreview extends BaseActivity {
                             // When applied from "history", the value goes into "custome_font_size"
                             // and "selected_font_size" is set to 0. This is the opposite of the
                             // "main" branch.
-                            SharedPreferences sized = getSharedPreferences("custome_font_size", MODE_PRIVATE);
-                            SharedPreferences.Editor editord = sized.edit();
-                            editord.putInt("custome_size",size);
-                            editord.apply();
+                            SharedPreferences customPrefs = getSharedPreferences("custome_font_size", MODE_PRIVATE);
+                            SharedPreferences.Editor customEditor = customPrefs.edit();
+                            customEditor.putInt("custome_size",size);
+                            customEditor.apply();
 
 
-                            SharedPreferences sizeg = getSharedPreferences("selected_font_size", MODE_PRIVATE);
-                            SharedPreferences.Editor editor  = sizeg.edit();
+                            SharedPreferences selectedPrefs = getSharedPreferences("selected_font_size", MODE_PRIVATE);
+                            SharedPreferences.Editor editor  = selectedPrefs.edit();
                             editor.putInt("size",0);
                             editor.apply();
 
@@ -163,7 +163,7 @@ public class ActivityPreview extends BaseActivity {
      * Posts a notification that shows the applied percentage and opens the main screen when
      * tapped. The fixed id 0 means each new notice replaces the previous one.
      */
-    private void myNotification(String ketquaso, int size) {
+    private void myNotification(String message, int size) {
         Intent intent = new Intent(this,MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
@@ -173,7 +173,7 @@ public class ActivityPreview extends BaseActivity {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this,"MY_NO")
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(getString(R.string.sms_not2) + size + "%")
-                .setContentText(ketquaso)
+                .setContentText(message)
                 .setAutoCancel(false)
                 .setSound(sound)
                 .setContentIntent(pendingIntent);

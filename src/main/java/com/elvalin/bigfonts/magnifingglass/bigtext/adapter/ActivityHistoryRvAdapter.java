@@ -126,7 +126,7 @@ public class ActivityHistoryRvAdapter extends RecyclerView.Adapter<ActivityHisto
      * Posts notification 0 on channel "MY_NO"; each call replaces the previous notification with
      * the same id.
      */
-    private void myNotification(String arr_str, int fontSize) {
+    private void myNotification(String message, int fontSize) {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // FLAG_IMMUTABLE is required for PendingIntents when targeting API 31 and above; request
@@ -139,7 +139,7 @@ public class ActivityHistoryRvAdapter extends RecyclerView.Adapter<ActivityHisto
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "MY_NO")
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle("Font Size : " + fontSize + "%")
-                .setContentText(arr_str)
+                .setContentText(message)
                 .setAutoCancel(false)
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent);
